@@ -18,7 +18,7 @@ public class Unity2Android {
         Class playerClass = Class.forName("com.unity3d.player.UnityPlayer");
         Field activityField = playerClass.getDeclaredField("currentActivity");
         // currentActivity is static, so the argument passed to get is ignored.
-        this._unityActivity = ((Activity) activityField.get(playerClass));
+        this._unityActivity = (Activity) activityField.get(playerClass);
       } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e) {
       }
   }
@@ -38,7 +38,7 @@ public class Unity2Android {
     getActivity();
     // Must run before myVibrate or CancelVibrate, which assume vibrator is set. Throws
     // NullPointerException if the UnityPlayer lookup failed.
-    this.vibrator = ((Vibrator) this._unityActivity.getApplication().getSystemService(Context.VIBRATOR_SERVICE));
+    this.vibrator = (Vibrator) this._unityActivity.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
   }
 
   public void myVibrate(long millisecond) {
