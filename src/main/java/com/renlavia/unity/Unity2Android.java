@@ -29,7 +29,7 @@ public class Unity2Android {
       Class playerClass = Class.forName("com.unity3d.player.UnityPlayer");
       // Static method, so invoke ignores its target. Any failure is swallowed and the message is
       // silently not sent.
-      playerClass.getMethod("UnitySendMessage", new Class[]{String.class, String.class, String.class}).invoke(playerClass, gameObjectName, functionName, args);
+      playerClass.getMethod("UnitySendMessage", String.class, String.class, String.class).invoke(playerClass, gameObjectName, functionName, args);
     } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
     }
   }
